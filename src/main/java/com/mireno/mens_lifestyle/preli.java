@@ -332,7 +332,7 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
             // still run within this same call.
             finishAffinity();
         }
-        drawerLayout.h();
+        drawerLayout.closeDrawers();
         return true;
     }
 
@@ -341,8 +341,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
     public void onBackPressed() {
         // Looked up by the same id as the drawerLayout field, so both refer to one view.
         DrawerLayout drawer = findViewById(R.id.drawe);
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // crossPromo is assigned in onCreate. This branch depends on that having run.
             crossPromo.showExitDialog();
@@ -388,11 +388,11 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
         drawerLayout = findViewById(R.id.drawe);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
-        actionBarDrawerToggle.i();
+        actionBarDrawerToggle.syncState();
 
-        x().v(true);
-        x().r(true);
-        x().t(R.drawable.nav_menu);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav_menu);
 
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
