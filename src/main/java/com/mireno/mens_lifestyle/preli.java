@@ -350,6 +350,13 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
     }
 
     @Override
+    protected void onDestroy() {
+        // A screen closed within the 5000 ms must not leak its loading dialog.
+        loadingDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preli);
@@ -357,8 +364,9 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
         //for loading
         initLoadingDialog();
         showLoadingDialog();
-        // Dismissed after a fixed 5000 ms, whether or not anything has finished loading. The
-        // Handler binds to the looper of the thread running onCreate, which is the main thread.
+        // Dismissed after a fixed 5000 ms, or at onDestroy if sooner, whether or not anything has
+        // finished loading. The Handler binds to the looper of the thread running onCreate, which
+        // is the main thread.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

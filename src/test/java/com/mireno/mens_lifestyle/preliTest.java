@@ -74,6 +74,12 @@ public class preliTest {
     }
 
     @Test
+    public void destroyWithin5SecondsDismissesLoading() {
+        Robolectric.buildActivity(preli.class).setup().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void plainTipOpensItsScreen() {
         clickTip(1);
         assertEquals(preli1.class.getName(), started().getComponent().getClassName());
