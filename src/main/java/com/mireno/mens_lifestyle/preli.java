@@ -67,11 +67,11 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
     }
 
     public void Tips_2(View view) {
-        // When tips2Ad.b() is false, preli2 opens here at once. Otherwise tips2Ad.i() runs and
-        // preli2 is opened later by the f() callback set in onCreate, so both paths end on the
+        // When tips2Ad.isLoaded() is false, preli2 opens here at once. Otherwise tips2Ad.show() runs and
+        // preli2 is opened later by the onAdClosed() callback set in onCreate, so both paths end on the
         // same screen.
-        if (tips2Ad.b()) {
-            tips2Ad.i();
+        if (tips2Ad.isLoaded()) {
+            tips2Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli2.class);
             startActivity(go);
@@ -91,10 +91,10 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
     public InterstitialAd tips4Ad;
 
     public void Tips_4(View view) {
-        // Same two-path pattern as Tips_2, with preli4 opened from tips4Ad's f() callback when the
+        // Same two-path pattern as Tips_2, with preli4 opened from tips4Ad's onAdClosed() callback when the
         // first branch is taken.
-        if (tips4Ad.b()) {
-            tips4Ad.i();
+        if (tips4Ad.isLoaded()) {
+            tips4Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli4.class);
             startActivity(go);
@@ -118,8 +118,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
     public InterstitialAd tips7Ad;
     public void Tips_7(View view) {
-        if (tips7Ad.b()) {
-            tips7Ad.i();
+        if (tips7Ad.isLoaded()) {
+            tips7Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli7.class);
             startActivity(go);
@@ -128,8 +128,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
     public InterstitialAd tips8Ad;
     public void Tips_8(View view) {
-        if (tips8Ad.b()) {
-            tips8Ad.i();
+        if (tips8Ad.isLoaded()) {
+            tips8Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli8.class);
             startActivity(go);
@@ -146,8 +146,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
     public InterstitialAd tips10Ad;
     public void Tips_10(View view) {
-        if (tips10Ad.b()) {
-            tips10Ad.i();
+        if (tips10Ad.isLoaded()) {
+            tips10Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli10.class);
             startActivity(go);
@@ -165,8 +165,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
     public InterstitialAd tips12Ad;
 
     public void Tips_12(View view) {
-        if (tips12Ad.b()) {
-            tips12Ad.i();
+        if (tips12Ad.isLoaded()) {
+            tips12Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli12.class);
             startActivity(go);
@@ -182,8 +182,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
     public InterstitialAd tips14Ad;
     public void Tips_14(View view) {
-        if (tips14Ad.b()) {
-            tips14Ad.i();
+        if (tips14Ad.isLoaded()) {
+            tips14Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli14.class);
             startActivity(go);
@@ -193,8 +193,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
     public InterstitialAd tips15Ad;
     public void Tips_15(View view) {
-        if (tips15Ad.b()) {
-            tips15Ad.i();
+        if (tips15Ad.isLoaded()) {
+            tips15Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli15.class);
             startActivity(go);
@@ -216,8 +216,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
     public InterstitialAd tips18Ad;
     public void Tips_18(View view) {
-        if (tips18Ad.b()) {
-            tips18Ad.i();
+        if (tips18Ad.isLoaded()) {
+            tips18Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli18.class);
             startActivity(go);
@@ -234,8 +234,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
     public InterstitialAd tips20Ad;
 
     public void Tips_20(View view) {
-        if (tips20Ad.b()) {
-            tips20Ad.i();
+        if (tips20Ad.isLoaded()) {
+            tips20Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli20.class);
             startActivity(go);
@@ -251,8 +251,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
     public InterstitialAd tips22Ad;
 
     public void Tips_22(View view) {
-        if (tips22Ad.b()) {
-            tips22Ad.i();
+        if (tips22Ad.isLoaded()) {
+            tips22Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli22.class);
             startActivity(go);
@@ -274,8 +274,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
     public InterstitialAd tips25Ad;
 
     public void Tips_25(View view) {
-        if (tips25Ad.b()) {
-            tips25Ad.i();
+        if (tips25Ad.isLoaded()) {
+            tips25Ad.show();
         } else {
             Intent go = new Intent(preli.this, preli25.class);
             startActivity(go);
@@ -406,7 +406,7 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
         NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        MobileAds.b(this, getResources().getString(R.string.AppID));
+        MobileAds.initialize(this, getResources().getString(R.string.AppID));
         // The completion listener does nothing, and the ad requests below are sent without waiting
         // for it.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -421,17 +421,17 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
         // request here, so it can be ready before its tips handler is tapped.
         tips2Ad = new InterstitialAd(this);
         tips2Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder2 = new AdRequest.Builder().d();
+        AdRequest builder2 = new AdRequest.Builder().build();
         tips2Ad.loadAd(builder2);
         tips2Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli2.class);
                 startActivity(go);
                 // Opens preli2 first, then sends a fresh request on the same instance so a later
                 // Tips_2 tap can take the ad path again. Every listener below repeats this for its
                 // own target.
-                AdRequest builder2 = new AdRequest.Builder().d();
+                AdRequest builder2 = new AdRequest.Builder().build();
                 tips2Ad.loadAd(builder2);
             }
         });
@@ -439,28 +439,28 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
         tips4Ad = new InterstitialAd(this);
         tips4Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder4 = new AdRequest.Builder().d();
+        AdRequest builder4 = new AdRequest.Builder().build();
         tips4Ad.loadAd(builder4);
         tips4Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli4.class);
                 startActivity(go);
-                AdRequest builder4 = new AdRequest.Builder().d();
+                AdRequest builder4 = new AdRequest.Builder().build();
                 tips4Ad.loadAd(builder4);
             }
         });
 
         tips7Ad = new InterstitialAd(this);
         tips7Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder7 = new AdRequest.Builder().d();
+        AdRequest builder7 = new AdRequest.Builder().build();
         tips7Ad.loadAd(builder7);
         tips7Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli7.class);
                 startActivity(go);
-                AdRequest builder7 = new AdRequest.Builder().d();
+                AdRequest builder7 = new AdRequest.Builder().build();
                 tips7Ad.loadAd(builder7);
             }
         });
@@ -468,56 +468,56 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
         tips8Ad = new InterstitialAd(this);
         tips8Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder8 = new AdRequest.Builder().d();
+        AdRequest builder8 = new AdRequest.Builder().build();
         tips8Ad.loadAd(builder8);
         tips8Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli8.class);
                 startActivity(go);
-                AdRequest builder8 = new AdRequest.Builder().d();
+                AdRequest builder8 = new AdRequest.Builder().build();
                 tips8Ad.loadAd(builder8);
             }
         });
 
         tips12Ad = new InterstitialAd(this);
         tips12Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder12 = new AdRequest.Builder().d();
+        AdRequest builder12 = new AdRequest.Builder().build();
         tips12Ad.loadAd(builder12);
         tips12Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli12.class);
                 startActivity(go);
-                AdRequest builder12 = new AdRequest.Builder().d();
+                AdRequest builder12 = new AdRequest.Builder().build();
                 tips12Ad.loadAd(builder12);
             }
         });
 
         tips14Ad = new InterstitialAd(this);
         tips14Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder14 = new AdRequest.Builder().d();
+        AdRequest builder14 = new AdRequest.Builder().build();
         tips14Ad.loadAd(builder14);
         tips14Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli14.class);
                 startActivity(go);
-                AdRequest builder14 = new AdRequest.Builder().d();
+                AdRequest builder14 = new AdRequest.Builder().build();
                 tips14Ad.loadAd(builder14);
             }
         });
 
         tips15Ad = new InterstitialAd(this);
         tips15Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder15 = new AdRequest.Builder().d();
+        AdRequest builder15 = new AdRequest.Builder().build();
         tips15Ad.loadAd(builder15);
         tips15Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli15.class);
                 startActivity(go);
-                AdRequest builder15 = new AdRequest.Builder().d();
+                AdRequest builder15 = new AdRequest.Builder().build();
                 tips15Ad.loadAd(builder15);
             }
         });
@@ -526,14 +526,14 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
         tips18Ad = new InterstitialAd(this);
         tips18Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder18 = new AdRequest.Builder().d();
+        AdRequest builder18 = new AdRequest.Builder().build();
         tips18Ad.loadAd(builder18);
         tips18Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli18.class);
                 startActivity(go);
-                AdRequest builder18 = new AdRequest.Builder().d();
+                AdRequest builder18 = new AdRequest.Builder().build();
                 tips18Ad.loadAd(builder18);
             }
         });
@@ -542,56 +542,56 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
         // and target, so the order does not change which screen opens.
         tips10Ad = new InterstitialAd(this);
         tips10Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder10 = new AdRequest.Builder().d();
+        AdRequest builder10 = new AdRequest.Builder().build();
         tips10Ad.loadAd(builder10);
         tips10Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli10.class);
                 startActivity(go);
-                AdRequest builder10 = new AdRequest.Builder().d();
+                AdRequest builder10 = new AdRequest.Builder().build();
                 tips10Ad.loadAd(builder10);
             }
         });
 
         tips20Ad = new InterstitialAd(this);
         tips20Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder20 = new AdRequest.Builder().d();
+        AdRequest builder20 = new AdRequest.Builder().build();
         tips20Ad.loadAd(builder20);
         tips20Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli20.class);
                 startActivity(go);
-                AdRequest builder20 = new AdRequest.Builder().d();
+                AdRequest builder20 = new AdRequest.Builder().build();
                 tips20Ad.loadAd(builder20);
             }
         });
 
         tips22Ad = new InterstitialAd(this);
         tips22Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder22 = new AdRequest.Builder().d();
+        AdRequest builder22 = new AdRequest.Builder().build();
         tips22Ad.loadAd(builder22);
         tips22Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli22.class);
                 startActivity(go);
-                AdRequest builder22 = new AdRequest.Builder().d();
+                AdRequest builder22 = new AdRequest.Builder().build();
                 tips22Ad.loadAd(builder22);
             }
         });
 
         tips25Ad = new InterstitialAd(this);
         tips25Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder25 = new AdRequest.Builder().d();
+        AdRequest builder25 = new AdRequest.Builder().build();
         tips25Ad.loadAd(builder25);
         tips25Ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli25.class);
                 startActivity(go);
-                AdRequest builder25 = new AdRequest.Builder().d();
+                AdRequest builder25 = new AdRequest.Builder().build();
                 tips25Ad.loadAd(builder25);
             }
         });

@@ -89,12 +89,12 @@ public class preliTest {
     public void adTipOpensItsScreenAfterTheAdOrAtOnceWithoutOne() {
         clickTip(2);
         assertEquals(preli2.class.getName(), started().getComponent().getClassName());
-        assertTrue(activity.tips2Ad.b());
+        assertTrue(activity.tips2Ad.isLoaded());
 
         activity.tips2Ad = new InterstitialAd(activity);
         clickTip(2);
         assertEquals(preli2.class.getName(), started().getComponent().getClassName());
-        assertFalse(activity.tips2Ad.b());
+        assertFalse(activity.tips2Ad.isLoaded());
     }
 
     @Test

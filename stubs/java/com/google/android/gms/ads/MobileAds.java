@@ -8,7 +8,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     /** Takes the app id; there is no network to register it with. */
-    public static void b(Context context, String appId) {
+    public static void initialize(Context context, String appId) {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
