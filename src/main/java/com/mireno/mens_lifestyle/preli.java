@@ -296,13 +296,13 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
         if (id == R.id.share) {
             Intent myIntent = new Intent(Intent.ACTION_SEND);
             myIntent.setType("text/plain");
-            String body = getString(R.string.app_name);
+            String subject = getString(R.string.app_name);
             // The subject carries app_name, while the text carries app_Title, a Bengali line and
             // the store link. For package com.mireno.mens_lifestyle, the link ends in
             // ?id=com.mireno.mens_lifestyle.
-            String sub = getString(R.string.app_Title) + " এপটি ডাউনলোড করুন গুগল প্লেস্টোর থেকে ।\n\nএপ লিংক -  https://play.google.com/store/apps/details?id=" + getPackageName();
-            myIntent.putExtra(Intent.EXTRA_SUBJECT, body);
-            myIntent.putExtra(Intent.EXTRA_TEXT, sub);
+            String text = getString(R.string.app_Title) + " এপটি ডাউনলোড করুন গুগল প্লেস্টোর থেকে ।\n\nএপ লিংক -  https://play.google.com/store/apps/details?id=" + getPackageName();
+            myIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            myIntent.putExtra(Intent.EXTRA_TEXT, text);
             startActivity(Intent.createChooser(myIntent, "Share with"));
         }
 
@@ -322,9 +322,9 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
             startActivity(appstore);
         }
         if (id == R.id.fbPage) {
-            Intent facbookintent = new Intent(Intent.ACTION_VIEW,
+            Intent facebookIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.facebook.com/SampleStudioPage/"));
-            startActivity(facbookintent);
+            startActivity(facebookIntent);
         }
 
         if (id == R.id.exit) {
@@ -421,8 +421,8 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
         // request here, so it can be ready before its tips handler is tapped.
         tips2Ad = new InterstitialAd(this);
         tips2Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder2 = new AdRequest.Builder().build();
-        tips2Ad.loadAd(builder2);
+        AdRequest request2 = new AdRequest.Builder().build();
+        tips2Ad.loadAd(request2);
         tips2Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -431,94 +431,94 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
                 // Opens preli2 first, then sends a fresh request on the same instance so a later
                 // Tips_2 tap can take the ad path again. Every listener below repeats this for its
                 // own target.
-                AdRequest builder2 = new AdRequest.Builder().build();
-                tips2Ad.loadAd(builder2);
+                AdRequest request2 = new AdRequest.Builder().build();
+                tips2Ad.loadAd(request2);
             }
         });
 
 
         tips4Ad = new InterstitialAd(this);
         tips4Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder4 = new AdRequest.Builder().build();
-        tips4Ad.loadAd(builder4);
+        AdRequest request4 = new AdRequest.Builder().build();
+        tips4Ad.loadAd(request4);
         tips4Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli4.class);
                 startActivity(go);
-                AdRequest builder4 = new AdRequest.Builder().build();
-                tips4Ad.loadAd(builder4);
+                AdRequest request4 = new AdRequest.Builder().build();
+                tips4Ad.loadAd(request4);
             }
         });
 
         tips7Ad = new InterstitialAd(this);
         tips7Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder7 = new AdRequest.Builder().build();
-        tips7Ad.loadAd(builder7);
+        AdRequest request7 = new AdRequest.Builder().build();
+        tips7Ad.loadAd(request7);
         tips7Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli7.class);
                 startActivity(go);
-                AdRequest builder7 = new AdRequest.Builder().build();
-                tips7Ad.loadAd(builder7);
+                AdRequest request7 = new AdRequest.Builder().build();
+                tips7Ad.loadAd(request7);
             }
         });
 
 
         tips8Ad = new InterstitialAd(this);
         tips8Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder8 = new AdRequest.Builder().build();
-        tips8Ad.loadAd(builder8);
+        AdRequest request8 = new AdRequest.Builder().build();
+        tips8Ad.loadAd(request8);
         tips8Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli8.class);
                 startActivity(go);
-                AdRequest builder8 = new AdRequest.Builder().build();
-                tips8Ad.loadAd(builder8);
+                AdRequest request8 = new AdRequest.Builder().build();
+                tips8Ad.loadAd(request8);
             }
         });
 
         tips12Ad = new InterstitialAd(this);
         tips12Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder12 = new AdRequest.Builder().build();
-        tips12Ad.loadAd(builder12);
+        AdRequest request12 = new AdRequest.Builder().build();
+        tips12Ad.loadAd(request12);
         tips12Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli12.class);
                 startActivity(go);
-                AdRequest builder12 = new AdRequest.Builder().build();
-                tips12Ad.loadAd(builder12);
+                AdRequest request12 = new AdRequest.Builder().build();
+                tips12Ad.loadAd(request12);
             }
         });
 
         tips14Ad = new InterstitialAd(this);
         tips14Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder14 = new AdRequest.Builder().build();
-        tips14Ad.loadAd(builder14);
+        AdRequest request14 = new AdRequest.Builder().build();
+        tips14Ad.loadAd(request14);
         tips14Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli14.class);
                 startActivity(go);
-                AdRequest builder14 = new AdRequest.Builder().build();
-                tips14Ad.loadAd(builder14);
+                AdRequest request14 = new AdRequest.Builder().build();
+                tips14Ad.loadAd(request14);
             }
         });
 
         tips15Ad = new InterstitialAd(this);
         tips15Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder15 = new AdRequest.Builder().build();
-        tips15Ad.loadAd(builder15);
+        AdRequest request15 = new AdRequest.Builder().build();
+        tips15Ad.loadAd(request15);
         tips15Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli15.class);
                 startActivity(go);
-                AdRequest builder15 = new AdRequest.Builder().build();
-                tips15Ad.loadAd(builder15);
+                AdRequest request15 = new AdRequest.Builder().build();
+                tips15Ad.loadAd(request15);
             }
         });
 
@@ -526,15 +526,15 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
 
         tips18Ad = new InterstitialAd(this);
         tips18Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder18 = new AdRequest.Builder().build();
-        tips18Ad.loadAd(builder18);
+        AdRequest request18 = new AdRequest.Builder().build();
+        tips18Ad.loadAd(request18);
         tips18Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli18.class);
                 startActivity(go);
-                AdRequest builder18 = new AdRequest.Builder().build();
-                tips18Ad.loadAd(builder18);
+                AdRequest request18 = new AdRequest.Builder().build();
+                tips18Ad.loadAd(request18);
             }
         });
 
@@ -542,57 +542,57 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
         // and target, so the order does not change which screen opens.
         tips10Ad = new InterstitialAd(this);
         tips10Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder10 = new AdRequest.Builder().build();
-        tips10Ad.loadAd(builder10);
+        AdRequest request10 = new AdRequest.Builder().build();
+        tips10Ad.loadAd(request10);
         tips10Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli10.class);
                 startActivity(go);
-                AdRequest builder10 = new AdRequest.Builder().build();
-                tips10Ad.loadAd(builder10);
+                AdRequest request10 = new AdRequest.Builder().build();
+                tips10Ad.loadAd(request10);
             }
         });
 
         tips20Ad = new InterstitialAd(this);
         tips20Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder20 = new AdRequest.Builder().build();
-        tips20Ad.loadAd(builder20);
+        AdRequest request20 = new AdRequest.Builder().build();
+        tips20Ad.loadAd(request20);
         tips20Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli20.class);
                 startActivity(go);
-                AdRequest builder20 = new AdRequest.Builder().build();
-                tips20Ad.loadAd(builder20);
+                AdRequest request20 = new AdRequest.Builder().build();
+                tips20Ad.loadAd(request20);
             }
         });
 
         tips22Ad = new InterstitialAd(this);
         tips22Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder22 = new AdRequest.Builder().build();
-        tips22Ad.loadAd(builder22);
+        AdRequest request22 = new AdRequest.Builder().build();
+        tips22Ad.loadAd(request22);
         tips22Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli22.class);
                 startActivity(go);
-                AdRequest builder22 = new AdRequest.Builder().build();
-                tips22Ad.loadAd(builder22);
+                AdRequest request22 = new AdRequest.Builder().build();
+                tips22Ad.loadAd(request22);
             }
         });
 
         tips25Ad = new InterstitialAd(this);
         tips25Ad.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest builder25 = new AdRequest.Builder().build();
-        tips25Ad.loadAd(builder25);
+        AdRequest request25 = new AdRequest.Builder().build();
+        tips25Ad.loadAd(request25);
         tips25Ad.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent go = new Intent(preli.this, preli25.class);
                 startActivity(go);
-                AdRequest builder25 = new AdRequest.Builder().build();
-                tips25Ad.loadAd(builder25);
+                AdRequest request25 = new AdRequest.Builder().build();
+                tips25Ad.loadAd(request25);
             }
         });
     }
