@@ -403,7 +403,7 @@ public class preli extends AppCompatActivity implements NavigationView.OnNavigat
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav_menu);
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         MobileAds.initialize(this, getResources().getString(R.string.AppID));
